@@ -3,11 +3,9 @@ package pl.ixranix.jerzyk.konwertery.przelewy;
 import static com.google.common.base.Preconditions.checkArgument;
 import static com.google.common.base.Verify.verifyNotNull;
 import static com.google.common.collect.ImmutableMap.toImmutableMap;
-import static com.google.common.collect.Lists.newArrayList;
 import static java.util.function.Function.identity;
 import static pl.ixranix.common.util.ExtraLocales.PL;
 
-import com.google.common.base.Splitter;
 import com.google.common.base.Strings;
 import com.prowidesoftware.swift.model.SwiftBlock1;
 import com.prowidesoftware.swift.model.SwiftBlock2Input;
@@ -55,8 +53,6 @@ public class MT103Konwerter implements Konwerter<MT103Paczka> {
     private static final Printer<Podmiot> PODMIOT = new PodmiotPrinter();
 
     private static final Wrapper WRAPPER = Wrapper.maxLength(35);
-
-    private static final Splitter SPLITTER = Splitter.on("\n");
 
     private static final String WALUTA = "PLN";
 
@@ -191,7 +187,7 @@ public class MT103Konwerter implements Konwerter<MT103Paczka> {
 
     private static Field field70(String tytul) {
         Field70 f70 = new Field70();
-        f70.setComponents(wrap(tytul));
+        f70.setNarrative(WRAPPER.wrap(tytul));
         return f70;
     }
 
@@ -204,13 +200,6 @@ public class MT103Konwerter implements Konwerter<MT103Paczka> {
         String swift = SWIFT.get(nrb.value().substring(2, 10));
         checkArgument(swift != null);
         return swift;
-    }
-
-    /**
-     * Splits the wrapped text into lines of at most 35 characters for the multi-line field 70.
-     */
-    private static List<String> wrap(String string) {
-        return newArrayList(SPLITTER.split(WRAPPER.wrap(string)));
     }
 
     private static Calendar calendar(LocalDate data) {
