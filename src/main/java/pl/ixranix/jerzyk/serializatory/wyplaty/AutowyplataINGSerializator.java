@@ -51,7 +51,7 @@ public class AutowyplataINGSerializator implements Serializator<AutowyplataINGPa
         ).toArray(byte[][]::new);
         // The empty array adds an empty line after the header, so the output is header, CRLF,
         // CRLF, then the orders separated by CRLF.
-        return JOINER.join(of(naglowek).append(new byte[][] { }).append(zlecenia));
+        return JOINER.join(of(naglowek).append(new byte[][] { {} }).append(zlecenia));
     }
 
     public byte[] serializuj(AutowyplataINGZlecenie zlecenie, Charset kodowanie, long numer) {
