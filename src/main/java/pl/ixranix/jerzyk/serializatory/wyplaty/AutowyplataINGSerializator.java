@@ -49,7 +49,7 @@ public class AutowyplataINGSerializator implements Serializator<AutowyplataINGPa
                 paczka.getZlecenia().stream(),
                 (zlecenie, indeks) -> serializuj(verifyNotNull(zlecenie), kodowanie, indeks + 1)
         ).toArray(byte[][]::new);
-        // The empty array adds an empty line after the header, so the output is header, CRLF,
+        // The one empty part adds an empty line after the header, so the output is header, CRLF,
         // CRLF, then the orders separated by CRLF.
         return JOINER.join(of(naglowek).append(new byte[][] { {} }).append(zlecenia));
     }
