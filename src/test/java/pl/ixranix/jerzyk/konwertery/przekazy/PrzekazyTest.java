@@ -17,13 +17,13 @@ class PrzekazyTest {
 
     @Test
     void csv() {
-        var konwerter = new PrzekazPocztowyCSVKonwerter(Usluga.PPE, RodzajPrzekazu.JUTRO);
+        var konwerter = new PrzekazPocztowyCSVKonwerter(Usluga.EP, RodzajPrzekazu.DZIS);
         assertEquals(String.join("\r\n",
                         "Struktura;Usługa;E-mail nadawcy;Telefon komórkowy nadawcy;Powiadomienie SMS o przyjęciu;Powiadomienie e-mail o przyjęciu;Nazwa skrócona nadawcy;Łączna liczba przekazów;Łączna wartość przekazów;Przykładowa nazwa pliku",
-                        "2;PPE;biuro@jerzyk.pl;;;;Jerzyk;2;200,50;",
+                        "2;EP;biuro@jerzyk.pl;;;;Jerzyk;2;200,50;",
                         "Rodzaj przekazu;Wartość w PLN;Nazwa adresata;Rodzaj adresu adresata;Kod pocztowy adresata;Miejscowość adresata;Poczta adresata;Ulica adresata;Numer domu adresata;Numer lokalu adresata;Numer skrytki/przegródki adresata;Telefon komórkowy adresata;E-mail adresata;Potwierdzenie odbioru;Powiadomienie SMS o doręczeniu/zwrocie;Powiadomienie e-mail o doręczeniu/zwrocie;Korespondencja;Korespondencja na potwierdzeniu odbioru",
-                        "jutro;120,50;Jan Kowalski;ST;80827;Gdańsk;;Długa;12;3;;600100200;;;;;;",
-                        "jutro;80,00;Anna Nowak;ST;30001;Kraków;;Ogrodowa;7;;;;;;;;;",
+                        "dzis;120,50;Jan Kowalski;ST;80827;Gdańsk;;Długa;12;3;;600100200;;;;;;",
+                        "dzis;80,00;Anna Nowak;ST;30001;Kraków;;Ogrodowa;7;;;;;;;;;",
                         ""),
                 new String(new PrzekazPocztowyCSVSerializator().serializuj(konwerter.konwertuj(Dane.przekazy()), UTF_8), UTF_8));
     }

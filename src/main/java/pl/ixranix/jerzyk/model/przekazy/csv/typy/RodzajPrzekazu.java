@@ -8,10 +8,7 @@ import lombok.Getter;
 public enum RodzajPrzekazu {
 
     TERAZ("teraz"),
-    /**
-     * The code for DZIS carries a leading space, which is written out as it stands.
-     */
-    DZIS(" dzis"),
+    DZIS("dzis"),
     JUTRO("jutro");
 
     private final String wartosc;
