@@ -133,7 +133,7 @@ public class MT103Konwerter implements Konwerter<MT103Paczka> {
 
     private SwiftBlock2Input swiftBlock2(Zlecenie zlecenie) {
         SwiftBlock2Input b2 = new SwiftBlock2Input();
-        b2.setMessageType("100");
+        b2.setMessageType("103");
         verifyNotNull(zlecenie.getOdbiorca());
         verifyNotNull(zlecenie.getOdbiorca().getKonto());
         // The receiver address is the recipient bank's SWIFT code padded with 'x' to 12; an

@@ -79,13 +79,13 @@ class PrzelewyTest {
         String plik = plik(new MT103Konwerter(), new MT103Serializator(), Dane.przelewy(), UTF_8);
         // Block 3 holds the unique end-to-end reference that the library makes for each message.
         assertEquals(String.join("\r\n",
-                        "{1:F0110901014xxxx0001000001}{2:I100BREXPLPWxxxxN1}{3:{121:UETR}}{4:",
+                        "{1:F0110901014xxxx0001000001}{2:I103BREXPLPWxxxxN1}{3:{121:UETR}}{4:",
                         ":20:F/1", ":23B:CRED", ":32A:261214PLN1230,5",
                         ":50K:/PL61109010140000071219812874", "Jerzyk Sp. z o.o.", "Polna 5", "00-950 Warszawa",
                         ":52A:WBKPPLPP", ":57A:BREXPLPW",
                         ":59:/PL27114020040000300201355387", "Jan Kowalski", "Długa 12/3", "80-827 Gdańsk",
                         ":70:Faktura 1/2026 za usługi doradcze ", "w zakresie finansów", ":71A:BEN",
-                        "-}${1:F0110901014xxxx0001000002}{2:I100PKOPPLPWxxxxN1}{3:{121:UETR}}{4:",
+                        "-}${1:F0110901014xxxx0001000002}{2:I103PKOPPLPWxxxxN1}{3:{121:UETR}}{4:",
                         ":20:F/2", ":23B:CRED", ":32A:261214PLN99,99",
                         ":50K:/PL61109010140000071219812874", "Jerzyk Sp. z o.o.", "Polna 5", "00-950 Warszawa",
                         ":52A:WBKPPLPP", ":57A:PKOPPLPW",
