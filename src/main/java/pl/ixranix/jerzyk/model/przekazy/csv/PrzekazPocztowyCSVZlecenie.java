@@ -124,8 +124,7 @@ public class PrzekazPocztowyCSVZlecenie {
 	// In the PrzekazPocztowy group a script rule requires this field to be null. In the
 	// EkspresPieniezny group a script rule requires it to be set, and phone or e-mail are allowed
 	// only with TERAZ.
-	@NotNull
-	private RodzajPrzekazu rodzajPrzekazu;
+	private @Nullable RodzajPrzekazu rodzajPrzekazu;
 	// At most 6 integer and 2 fraction digits, so 999999.99 passes. Both 1000000.00 and 12.345
 	// fail. Zero and negative amounts are rejected.
 	@NotNull

@@ -90,6 +90,7 @@ class PrzekazPocztowyCSVZlecenieTest {
 
     @Test
     void regulyPrzekazuPocztowego() {
+        assertEquals(Set.of(), VALIDATOR.validate(zlecenie(null), Default.class, PrzekazPocztowy.class));
         assertNarusza(PrzekazPocztowy.class, null, z -> z.setRodzajPrzekazu(RodzajPrzekazu.TERAZ), "rodzajPrzekazu");
         assertNarusza(PrzekazPocztowy.class, null, z -> {
             z.setPotwierdzenieOdbioru(Wybor.NIE);
