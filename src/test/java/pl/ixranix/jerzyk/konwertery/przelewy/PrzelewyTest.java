@@ -8,12 +8,16 @@ import com.google.common.base.VerifyException;
 
 import java.math.BigDecimal;
 import java.nio.charset.Charset;
+import java.util.List;
+
+import javax.validation.Validation;
 
 import org.junit.jupiter.api.Test;
 
 import pl.ixranix.common.model.NRB;
 import pl.ixranix.jerzyk.Dane;
 import pl.ixranix.jerzyk.model.przelewy.Paczka;
+import pl.ixranix.jerzyk.model.przelewy.citydirect.CityDirectPaczka;
 import pl.ixranix.jerzyk.serializatory.Serializator;
 import pl.ixranix.jerzyk.serializatory.przelewy.BZWBKSerializator;
 import pl.ixranix.jerzyk.serializatory.przelewy.CityDirectSerializator;
@@ -64,6 +68,15 @@ class PrzelewyTest {
                         "6", "Anna Nowak", "Ogrodowa 7", "30-001 Kraków", "7", "99.99", "8", "14/12/26",
                         "9", "Faktura 2/2026", "", "", "", "-1"),
                 plik(new CityDirectKonwerter(), new CityDirectSerializator(), Dane.przelewy(), UTF_8));
+    }
+
+    @Test
+    void cityDirectWalidujeKazdeZlecenie() {
+        CityDirectPaczka paczka = new CityDirectKonwerter().konwertuj(Dane.przelewy());
+        paczka.getZlecenia().get(1).setNumerBankuBeneficjenta("1240");
+        assertEquals(List.of("zlecenia[1].numerBankuBeneficjenta"),
+                Validation.buildDefaultValidatorFactory().getValidator().validate(paczka).stream()
+                        .map(naruszenie -> naruszenie.getPropertyPath().toString()).toList());
     }
 
     @Test

@@ -2,6 +2,7 @@ package pl.ixranix.jerzyk.model.przelewy.citydirect;
 
 import java.util.List;
 
+import javax.validation.Valid;
 import javax.validation.constraints.NotNull;
 
 /**
@@ -9,7 +10,7 @@ import javax.validation.constraints.NotNull;
  */
 public class CityDirectPaczka {
     @NotNull
-    private List<CityDirectZlecenie> zlecenia;
+    private List<@Valid CityDirectZlecenie> zlecenia;
 
     public List<CityDirectZlecenie> getZlecenia() {
         return this.zlecenia;
