@@ -38,6 +38,7 @@ public class PrzekazPocztowyCSVSerializator implements Serializator<PrzekazPoczt
                     .get();
 
     /**
+     * DecimalFormat is not thread-safe, so every call formats with its own copy of this one.
      * UNNECESSARY makes a value with more than two fraction digits throw ArithmeticException
      * instead of rounding. For example, 12.3 becomes "12.30" with the separator from
      * ExtraLocales.PL, while 12.345 throws.
@@ -120,7 +121,7 @@ public class PrzekazPocztowyCSVSerializator implements Serializator<PrzekazPoczt
                     wybor(paczka.getPowiadomienieEmailOPrzyjeciu()),
                     paczka.getNazwaSkroconaNadawcy(),
                     paczka.getZlecenia().size(),
-                    KWOTA.format(wartosc(paczka.getZlecenia())),
+                    ((DecimalFormat) KWOTA.clone()).format(wartosc(paczka.getZlecenia())),
                     "");
         }
     }
@@ -132,7 +133,7 @@ public class PrzekazPocztowyCSVSerializator implements Serializator<PrzekazPoczt
             for (PrzekazPocztowyCSVZlecenie zlecenie : paczka.getZlecenia()) {
                 printer.printRecord(
                         rodzajPrzekazu(zlecenie.getRodzajPrzekazu()),
-                        KWOTA.format(zlecenie.getWartosc()),
+                        ((DecimalFormat) KWOTA.clone()).format(zlecenie.getWartosc()),
                         zlecenie.getNazwaAdresata(),
                         rodzajAdresu(zlecenie.getRodzajAdresuAdresata()),
                         zlecenie.getKodPocztowyAdresata(),

@@ -29,7 +29,7 @@ public class AutowyplataMikrusSerializator implements Serializator<AutowyplataMi
     private final static BytesJoiner JOINER = BytesJoiner.on(SEPARATOR);
     
     /**
-     * DecimalFormat is not thread-safe, and this static instance is shared by every call.
+     * DecimalFormat is not thread-safe, so every call formats with its own copy of this one.
      */
     private final static DecimalFormat KWOTA = new DecimalFormat("0.00");
     
@@ -58,7 +58,7 @@ public class AutowyplataMikrusSerializator implements Serializator<AutowyplataMi
                 zlecenie.getUlicaDomLokal(),
                 zlecenie.getMiejscowosc(),
                 zlecenie.getTytulPlatnosci(),
-                KWOTA.format(zlecenie.getKwota()),
+                ((DecimalFormat) KWOTA.clone()).format(zlecenie.getKwota()),
                 zlecenie.getTypIdentyfikatora().getWartosc(),
                 zlecenie.getIdentyfikator(),
                 print(zlecenie.getTelefon())
