@@ -36,8 +36,8 @@ public class MultiCashSerializator implements Serializator<MultiCashPaczka> {
     }
 
     public byte[] serializuj(MultiCashZlecenie zlecenie, Charset kodowanie) {
-        // Fields that are not wrapped in tekst are written without quotes, and a null one is
-        // written as the word "null" by Joiner.
+        // Fields that are not wrapped in tekst are written without quotes; the model requires each
+        // of them (the intermediary bank numbers are always 0), and Joiner throws on a null one.
         return Joiner.on(",").join(
                 zlecenie.getTyp().getWartosc(),
                 DATA.format(zlecenie.getData()),
