@@ -44,7 +44,7 @@ public class VideoTELZlecenie {
     private Integer rezerwowe;
 
     @NotNull
-    @Digits(integer = 15, fraction = 2, message = "Kwota nie może być większa od 9'999'999'999'999,99zł")
+    @Digits(integer = 13, fraction = 2, message = "Kwota nie może być większa od 9'999'999'999'999,99zł")
     @Min(value = 1, message = "Kwota nie może być mniejsza od 1zł")
     private BigDecimal kwotaZlecenia;
 
