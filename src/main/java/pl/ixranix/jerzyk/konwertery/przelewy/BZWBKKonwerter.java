@@ -22,7 +22,7 @@ import pl.ixranix.jerzyk.model.przelewy.bzwbk.BZWBKZlecenie;
 @Component
 public class BZWBKKonwerter implements Konwerter<BZWBKPaczka> {
 
-    private static final Printer<Adres> ADRES = (Printer) new AdresPrinter();
+    private static final Printer<Adres> ADRES = new AdresPrinter();
 
     @Override
     public BZWBKPaczka konwertuj(Paczka paczka) {

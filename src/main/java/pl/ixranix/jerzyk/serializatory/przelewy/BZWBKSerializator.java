@@ -33,7 +33,7 @@ public class BZWBKSerializator implements Serializator<BZWBKPaczka> {
      * and the seventeenth gets 131072; there is one weight per field returned by
      * polaSumyKontrolnej.
      */
-    private static final long[] WAGI = IntStream.rangeClosed(1, 17).mapToLong(i -> (long) LongMath.pow(2, i)).toArray();
+    private static final long[] WAGI = IntStream.rangeClosed(1, 17).mapToLong(i -> LongMath.pow(2, i)).toArray();
 
     private static final byte[] SEPARATOR = new byte[]{13, 10};
     
