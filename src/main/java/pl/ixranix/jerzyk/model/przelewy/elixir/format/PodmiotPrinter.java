@@ -12,7 +12,7 @@ import pl.ixranix.common.model.kontakty.Adres;
 import pl.ixranix.jerzyk.model.przelewy.Podmiot;
 
 public class PodmiotPrinter implements Printer<Podmiot> {
-    private static final Printer<pl.ixranix.common.model.kontakty.Adres> ADRES = new AdresPrinter();
+    private static final Printer<Adres> ADRES = new AdresPrinter();
 
     @Override
     public String print(Podmiot podmiot, Locale locale) {
