@@ -41,7 +41,7 @@ public class PrzekazPocztowyXMLSerializator implements Serializator<Nadawca> {
             Marshaller marshaller = context.createMarshaller();
             // Sets both the byte encoding and the encoding named in the XML declaration, so the
             // two always match.
-            marshaller.setProperty("jaxb.encoding", kodowanie.name());
+            marshaller.setProperty(Marshaller.JAXB_ENCODING, kodowanie.name());
             marshaller.marshal(paczka, stream);
             return stream.toByteArray();
         } catch (JAXBException exception) {
