@@ -135,8 +135,7 @@ public class AutowyplataMasowaPekaoKonwerter implements Konwerter<XML_DPW> {
     }
 
     private CtAC_BRANCHES_AGENCIES ac_branches_agencies() {
-        CtAC_BRANCHES_AGENCIES ac_branches_agencies = new CtAC_BRANCHES_AGENCIES();
-        return ac_branches_agencies;
+        return new CtAC_BRANCHES_AGENCIES();
     }
 
     private CtORDER_CUSTOMER ac_order_cust_rest(Nadawca nadawca) {
@@ -171,11 +170,11 @@ public class AutowyplataMasowaPekaoKonwerter implements Konwerter<XML_DPW> {
 
     private CtORDER_CUSTOMER_B b_order_cust(Nadawca nadawca) {
         CtORDER_CUSTOMER_B b_order_cust = new CtORDER_CUSTOMER_B();
-        b_order_cust.setORDER_CUST_NAME_ADRS(ordercustnameadrsZlecenie(nadawca));
+        b_order_cust.setORDER_CUST_NAME_ADRS(b_order_cust_name_adrs(nadawca));
         return b_order_cust;
     }
 
-    private CtORDER_CUSTOMER_B.ORDER_CUST_NAME_ADRS ordercustnameadrsZlecenie(Nadawca nadawca) {
+    private CtORDER_CUSTOMER_B.ORDER_CUST_NAME_ADRS b_order_cust_name_adrs(Nadawca nadawca) {
         CtORDER_CUSTOMER_B.ORDER_CUST_NAME_ADRS order_cust_name_adrs = new CtORDER_CUSTOMER_B.ORDER_CUST_NAME_ADRS();
         order_cust_name_adrs.getORDER_CUST_NAME_ADR().add(nadawca.getNazwa());
         verifyNotNull(nadawca.getAdres());
