@@ -164,16 +164,14 @@ public class MT103Konwerter implements Konwerter<MT103Paczka> {
     private static Field field52A(Podmiot nadawca) {
         Field52A f52A = new Field52A();
         verifyNotNull(nadawca.getKonto());
-        String swift = swift(nadawca.getKonto());
-        f52A.setIdentifierCode(swift);
+        f52A.setIdentifierCode(swift(nadawca.getKonto()));
         return f52A;
     }
 
     private static Field field57A(Podmiot odbiorca) {
         Field57A f57A = new Field57A();
         verifyNotNull(odbiorca.getKonto());
-        String swift = swift(odbiorca.getKonto());
-        f57A.setIdentifierCode(swift);
+        f57A.setIdentifierCode(swift(odbiorca.getKonto()));
         return f57A;
     }
 

@@ -27,8 +27,7 @@ public class MTPatternCompiler {
 			.build();
 
 	public static Pattern compile(String pattern) {
-		String regex = regex(pattern);
-		return Pattern.compile(regex);
+		return Pattern.compile(regex(pattern));
 	}
 
 	private static String regex(String pattern) {
