@@ -57,7 +57,7 @@ public class AutowyplataMilleniumSerializator implements Serializator<Autowyplat
                 nazwaIAdresOdbiorcy(zlecenie.getNazwaIAdresOdbiorcy()),
                 tekst(zlecenie.getTytulZlecenia()),
                 typWyplaty(zlecenie.getTypWyplaty()),
-                IDKontrahenta(zlecenie.getIdentyfikatorKontrahenta()), 
+                identyfikatorKontrahenta(zlecenie.getIdentyfikatorKontrahenta()), 
                 tekst(zlecenie.getKodRekoncyliacji()),
                 konto(zlecenie.getKontoAIPP())
         ).getBytes(kodowanie);
@@ -65,13 +65,11 @@ public class AutowyplataMilleniumSerializator implements Serializator<Autowyplat
 
     private static String data(LocalDate data) {
         // A null date gives an empty, unquoted field.
-        String res = data == null ? "" : DATA.format(data);
-        return res;
+        return data == null ? "" : DATA.format(data);
     }
 
     private static String konto(NRB nrb) {
-        String res = nrb == null ? "" : nrb.value();
-        return tekst(res);
+        return tekst(nrb == null ? "" : nrb.value());
     }
 
     private static String tekst(List<String> nazwa) {
@@ -97,7 +95,7 @@ public class AutowyplataMilleniumSerializator implements Serializator<Autowyplat
         return '"' + nullToEmpty(tekst) + '"';
     }
 
-    private static String IDKontrahenta(IdentyfikatorKontrahenta idKontrahenta) {
+    private static String identyfikatorKontrahenta(IdentyfikatorKontrahenta idKontrahenta) {
         // Type value and number are joined with a single pipe, e.g. type 1 and number ABC give
         // "1|ABC".
         return tekst(Joiner.on('|').join(idKontrahenta.getTyp().getWartosc(), idKontrahenta.getNumer()));
