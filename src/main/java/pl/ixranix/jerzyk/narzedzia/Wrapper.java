@@ -39,7 +39,7 @@ public class Wrapper {
                 builder.append(text.substring(current, current += maxLength));
                 builder.append("\n");
             }
-            String tail = text.substring(current, current += next - current);
+            String tail = text.substring(current, next);
             builder.append(tail);
             position += tail.length();
             // A segment ending in a newline already finished the line, so the column count
