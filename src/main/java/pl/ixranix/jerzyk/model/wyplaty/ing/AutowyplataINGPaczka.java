@@ -28,4 +28,4 @@ public class AutowyplataINGPaczka {
     @NotNull
     @Size(max = 9999)
     private List<@Valid AutowyplataINGZlecenie> zlecenia;
-};
+}

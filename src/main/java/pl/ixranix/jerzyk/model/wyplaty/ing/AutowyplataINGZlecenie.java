@@ -54,4 +54,4 @@ public class AutowyplataINGZlecenie {
     @NotNull
     @Pattern(regexp = "[\\p{L}0-9().,/:;\\+!@#$&*{}\\[\\]?= -]{1,35}")
     private String adres;
-};
+}
